@@ -1,0 +1,483 @@
+package calmedex.thepotsmod.blocks;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1542;
+import net.minecraft.class_1657;
+import net.minecraft.class_1750;
+import net.minecraft.class_1769;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2390;
+import net.minecraft.class_2398;
+import net.minecraft.class_2464;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_2758;
+import net.minecraft.class_310;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3614;
+import net.minecraft.class_3726;
+import net.minecraft.class_3737;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+
+import org.jetbrains.annotations.Nullable;
+
+import calmedex.thepotsmod.init.initBlocks;
+
+/**
+ * A pot holds one "model" at a time in MODEL_NUMBER; isGlazed picks which family of pot blocks a
+ * dye turns it into.
+ */
+public class basePot extends class_2248 implements class_3737 {
+
+	private final boolean isGlazed;
+	/**
+	 * 0 means empty. Every number set in method_9534 or listed in getModelItem must stay within
+	 * 0..70. Models 4..20 pair with 21..37 (the same item, offset by 17).
+	 */
+	private static final class_2758 MODEL_NUMBER = class_2758.method_11867("model", 0, 70);
+	private static final class_2746 WATERLOGGED = class_2741.field_12508;
+	/**
+	 * Coordinates are in sixteenths of a block: a box 6 wide, 6 deep and 6 tall, centred
+	 * horizontally and resting on the floor.
+	 */
+	protected static final class_265 SHAPE = class_2248.method_9541(5.0, 0.0, 5.0, 11.0, 6.0, 11.0);
+
+	/**
+	 * @param isGlazed Whether pots of this type are glazed
+	 */
+	public basePot(Boolean isGlazed) {
+		super(class_4970.class_2251.method_9637(class_3614.field_15924).method_9618().method_22488());
+		// The default state is empty and not waterlogged.
+		this.method_9590(this.field_10647.method_11664().method_11657(MODEL_NUMBER, 0).method_11657(WATERLOGGED, false));
+		this.isGlazed = isGlazed;
+	}
+
+	@Override
+	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+		return SHAPE;
+	}
+
+	@Nullable
+	@Override
+	public class_2680 method_9605(class_1750 ctx) {
+		class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
+
+		// Any non-empty fluid at the placement position starts the pot waterlogged. The model
+		// always starts at 0.
+		return this.method_9564().method_11657(MODEL_NUMBER, 0).method_11657(WATERLOGGED, fluidState.method_15772() != class_3612.field_15906);
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		builder.method_11667(MODEL_NUMBER, WATERLOGGED);
+	}
+
+	@Override
+	public class_3610 method_9545(class_2680 state) {
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+	}
+
+	@Override
+	public class_2464 method_9604(class_2680 state) {
+		return class_2464.field_11458;
+	}
+
+	/**
+	 * The per-model values must stay in step with method_9496 and the lit candle range 21..37.
+	 */
+	@Override
+	public float method_9575(class_2680 state, class_1922 world, class_2338 pos) {
+		int r = state.method_11654(MODEL_NUMBER);
+		if (r == 1) return 15.0f;
+		if (r == 2) return 7.0f;
+		if (20 < r && r < 38) return 4.0f; // lit candles
+		if (r == 38) return 10.0f;
+		return 0.0f;
+	}
+
+	// returns the item representing the correct internal model for that number
+	private class_1792 getModelItem(int r) {
+		// Models 2 and 3 share one item, as does each candle pair n and n+17. So breaking or
+		// emptying a lit pot returns the unlit item. Model 0 and any unlisted number give the
+		// default.
+		return switch (r) {
+			case 1 -> class_1802.field_8810;
+			case 2, 3 -> class_1802.field_8530;
+			case 4, 21 -> class_1802.field_27062;
+			case 5, 22 -> class_1802.field_27058;
+			case 6, 23 -> class_1802.field_27059;
+			case 7, 24 -> class_1802.field_27056;
+			case 8, 25 -> class_1802.field_27054;
+			case 9, 26 -> class_1802.field_27060;
+			case 10, 27 -> class_1802.field_27028;
+			case 11, 28 -> class_1802.field_27055;
+			case 12, 29 -> class_1802.field_27052;
+			case 13, 30 -> class_1802.field_27027;
+			case 14, 31 -> class_1802.field_27026;
+			case 15, 32 -> class_1802.field_27053;
+			case 16, 33 -> class_1802.field_27057;
+			case 17, 34 -> class_1802.field_27061;
+			case 18, 35 -> class_1802.field_27025;
+			case 19, 36 -> class_1802.field_27029;
+			case 20, 37 -> class_1802.field_27024;
+			case 38 -> class_1802.field_22001;
+			case 39 -> class_1802.field_17516;
+			case 40 -> class_1802.field_17517;
+			case 41 -> class_1802.field_17539;
+			case 42 -> class_1802.field_17500;
+			case 43 -> class_1802.field_28650;
+			case 44 -> class_1802.field_17501;
+			case 45 -> class_1802.field_8648;
+			case 46 -> class_1802.field_17537;
+			case 47 -> class_1802.field_17499;
+			case 48 -> class_1802.field_17520;
+			case 49 -> class_1802.field_17513;
+			case 50 -> class_1802.field_21987;
+			case 51 -> class_1802.field_21989;
+			case 52 -> class_1802.field_8491;
+			case 53 -> class_1802.field_17540;
+			case 54 -> class_1802.field_8689;
+			case 55 -> class_1802.field_8471;
+			case 56 -> class_1802.field_28651;
+			case 57 -> class_1802.field_17538;
+			case 58 -> class_1802.field_17514;
+			case 59 -> class_1802.field_37508;
+			case 60 -> class_1802.field_17535;
+			case 61 -> class_1802.field_17509;
+			case 62 -> class_1802.field_17512;
+			case 63 -> class_1802.field_17511;
+			case 64 -> class_1802.field_8880;
+			case 65 -> class_1802.field_17502;
+			case 66 -> class_1802.field_17536;
+			case 67 -> class_1802.field_21988;
+			case 68 -> class_1802.field_21990;
+			case 69 -> class_1802.field_17510;
+			case 70 -> class_1802.field_17515;
+			default -> class_1802.field_8162;
+		};
+	}
+
+	@Override
+	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
+		int r = state.method_11654(MODEL_NUMBER);
+		if (r == 1) {
+			double d0 = (double)pos.method_10263() + 0.5D;
+			double d1 = (double)pos.method_10264() + 0.9D;
+			double d2 = (double)pos.method_10260() + 0.5D;
+			world.method_8406(class_2398.field_11251, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+			world.method_8406(class_2398.field_11240, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+
+		} else if (r == 2) {
+			// Each axis is jittered by (rand - 0.5) * 0.2, so up to ±0.1 around the centre point.
+			double d0 = (double)pos.method_10263() + 0.5D + (random.method_43058() - 0.5D) * 0.2D;
+			double d1 = (double)pos.method_10264() + 0.9D + (random.method_43058() - 0.5D) * 0.2D;
+			double d2 = (double)pos.method_10260() + 0.5D + (random.method_43058() - 0.5D) * 0.2D;
+			world.method_8406(class_2390.field_11188, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+
+		} else if (20 < r && r < 38) {
+			// f is drawn once. The extra particle fires when f < 0.3 (30% of ticks), and the sound
+			// only when f < 0.17, which is 17% overall.
+			float f = random.method_43057();
+			double d0 = (double)pos.method_10263() + 0.5D;
+			double d1 = (double)pos.method_10264() + 0.75D;
+			double d2 = (double)pos.method_10260() + 0.5D;
+			if (f < 0.3f) {
+				world.method_8406(class_2398.field_11251, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				if (f < 0.17f) {
+					// Volume falls in 1.0..2.0 and pitch in 0.3..1.0.
+					world.method_8486(d0 + 0.5, d1 + 0.5, d2 + 0.5, class_3417.field_26953, class_3419.field_15245, 1.0F + random.method_43057(), random.method_43057() * 0.7F + 0.3F, false);
+				}
+			}
+			world.method_8406(class_2398.field_27783, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+		} else if (r == 38) {
+			double d0 = (double)pos.method_10263() + 0.5D;
+			double d1 = (double)pos.method_10264() + 0.9D;
+			double d2 = (double)pos.method_10260() + 0.5D;
+			world.method_8406(class_2398.field_11251, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+			world.method_8406(class_2398.field_22246, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+		}
+	}
+
+	@Override
+	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+		class_1799 handStack = player.method_5998(hand);
+		class_1792 item = handStack.method_7909();
+		// Only non-sneaking use changes the model by item. A sneaking click only takes the current
+		// item back out.
+		if (!player.method_5715()) {
+			// 0 means "no change"; every branch below tests against it.
+			int setState = 0;
+			if (item instanceof class_1769 dyeItem) {
+				class_2680 potState;
+				// switch on the dye colour's ordinal; 0 (white) falls to default
+				if (isGlazed) {
+					potState = switch (dyeItem.method_7802().ordinal()) {
+						case 1 -> initBlocks.POT_ORANGE_GLAZED.method_9564();
+						case 2 -> initBlocks.POT_MAGENTA_GLAZED.method_9564();
+						case 3 -> initBlocks.POT_LIGHT_BLUE_GLAZED.method_9564();
+						case 4 -> initBlocks.POT_YELLOW_GLAZED.method_9564();
+						case 5 -> initBlocks.POT_LIME_GLAZED.method_9564();
+						case 6 -> initBlocks.POT_PINK_GLAZED.method_9564();
+						case 7 -> initBlocks.POT_GRAY_GLAZED.method_9564();
+						case 8 -> initBlocks.POT_LIGHT_GRAY_GLAZED.method_9564();
+						case 9 -> initBlocks.POT_CYAN_GLAZED.method_9564();
+						case 10 -> initBlocks.POT_PURPLE_GLAZED.method_9564();
+						case 11 -> initBlocks.POT_BLUE_GLAZED.method_9564();
+						case 12 -> initBlocks.POT_BROWN_GLAZED.method_9564();
+						case 13 -> initBlocks.POT_GREEN_GLAZED.method_9564();
+						case 14 -> initBlocks.POT_RED_GLAZED.method_9564();
+						case 15 -> initBlocks.POT_BLACK_GLAZED.method_9564();
+						default -> initBlocks.POT_WHITE_GLAZED.method_9564();
+					};
+				} else {
+					potState = switch (dyeItem.method_7802().ordinal()) {
+						case 1 -> initBlocks.POT_ORANGE.method_9564();
+						case 2 -> initBlocks.POT_MAGENTA.method_9564();
+						case 3 -> initBlocks.POT_LIGHT_BLUE.method_9564();
+						case 4 -> initBlocks.POT_YELLOW.method_9564();
+						case 5 -> initBlocks.POT_LIME.method_9564();
+						case 6 -> initBlocks.POT_PINK.method_9564();
+						case 7 -> initBlocks.POT_GRAY.method_9564();
+						case 8 -> initBlocks.POT_LIGHT_GRAY.method_9564();
+						case 9 -> initBlocks.POT_CYAN.method_9564();
+						case 10 -> initBlocks.POT_PURPLE.method_9564();
+						case 11 -> initBlocks.POT_BLUE.method_9564();
+						case 12 -> initBlocks.POT_BROWN.method_9564();
+						case 13 -> initBlocks.POT_GREEN.method_9564();
+						case 14 -> initBlocks.POT_RED.method_9564();
+						case 15 -> initBlocks.POT_BLACK.method_9564();
+						default -> initBlocks.POT_WHITE.method_9564();
+					};
+				}
+				// Only the model number is carried over. Every other property comes from the
+				// default state of the dyed block.
+				world.method_8652(pos, potState.method_11657(MODEL_NUMBER, state.method_11654(MODEL_NUMBER)), 3);
+				world.method_8396(player, pos, class_3417.field_28391, class_3419.field_15245, 1.0F, (world.method_8409().method_43057() * 0.4F + 0.8F));
+				if (!player.method_7337()) handStack.method_7934(1);
+				if (world.field_9236) {
+					class_310.method_1551().field_1713.method_3046(pos, state);
+				}
+				return class_1269.field_5812;
+			} else if (item == class_1802.field_8884) {
+				int r = state.method_11654(MODEL_NUMBER);
+				// The guard keeps r + 17 within the lit range. For example, 4 becomes 21 and 20
+				// becomes 37. A waterlogged pot is never lit.
+				if (!state.method_11654(WATERLOGGED) && 3 < r && r < 21) {
+					world.method_8652(pos, state.method_11657(MODEL_NUMBER, r + 17), 3);
+					// The held stack is worn by 1 via method_7956 rather than shrunk. The callback
+					// runs with the hand that was used.
+					handStack.method_7956(1, player, p -> p.method_20236(hand));
+					world.method_8396(player, pos, class_3417.field_15145, class_3419.field_15245, 1.0F, (world.method_8409().method_43057() * 0.4F + 0.8F));
+					return class_1269.field_5812;
+				}
+			} else if (item == class_1802.field_8162) {
+				// With field_8162 in hand, models 2 and 3 toggle, and a lit model goes back to its
+				// unlit pair. For example, 21 becomes 4.
+				int r = state.method_11654(MODEL_NUMBER);
+				if (r == 2) {
+					setState = 3;
+				} else if (r == 3) {
+					setState = 2;
+				} else if (20 < r && r < 38) {
+					setState = r - 17;
+					world.method_8396(player, pos, class_3417.field_26955, class_3419.field_15245, 1.0F, 1.0F);
+					world.method_8406(class_2398.field_11251, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.75D, (double)pos.method_10260() + 0.5D, 0.0D, 0.1F, 0.0D);
+				}
+				if (setState != 0) {
+					world.method_8652(pos, state.method_11657(MODEL_NUMBER, setState), 3);
+					return class_1269.field_5812;
+				}
+			} else {
+				// Each item maps to exactly one model. This table and getModelItem must stay
+				// inverse to each other, except that 3 and 21..37 have no item of their own.
+				if (item == class_1802.field_8810) {
+					setState = 1;
+				} else if (item == class_1802.field_8530) {
+					setState = 2;
+				} else if (item == class_1802.field_27062) {
+					setState = 4;
+				} else if (item == class_1802.field_27058) {
+					setState = 5;
+				} else if (item == class_1802.field_27059) {
+					setState = 6;
+				} else if (item == class_1802.field_27056) {
+					setState = 7;
+				} else if (item == class_1802.field_27054) {
+					setState = 8;
+				} else if (item == class_1802.field_27060) {
+					setState = 9;
+				} else if (item == class_1802.field_27028) {
+					setState = 10;
+				} else if (item == class_1802.field_27055) {
+					setState = 11;
+				} else if (item == class_1802.field_27052) {
+					setState = 12;
+				} else if (item == class_1802.field_27027) {
+					setState = 13;
+				} else if (item == class_1802.field_27026) {
+					setState = 14;
+				} else if (item == class_1802.field_27053) {
+					setState = 15;
+				} else if (item == class_1802.field_27057) {
+					setState = 16;
+				} else if (item == class_1802.field_27061) {
+					setState = 17;
+				} else if (item == class_1802.field_27025) {
+					setState = 18;
+				} else if (item == class_1802.field_27029) {
+					setState = 19;
+				} else if (item == class_1802.field_27024) {
+					setState = 20;
+				} else if (item == class_1802.field_22001) {
+					setState = 38;
+				} else if (item == class_1802.field_17516) {
+					setState = 39;
+				} else if (item == class_1802.field_17517) {
+					setState = 40;
+				} else if (item == class_1802.field_17539) {
+					setState = 41;
+				} else if (item == class_1802.field_17500) {
+					setState = 42;
+				} else if (item == class_1802.field_28650) {
+					setState = 43;
+				} else if (item == class_1802.field_17501) {
+					setState = 44;
+				} else if (item == class_1802.field_8648) {
+					setState = 45;
+				} else if (item == class_1802.field_17537) {
+					setState = 46;
+				} else if (item == class_1802.field_17499) {
+					setState = 47;
+				} else if (item == class_1802.field_17520) {
+					setState = 48;
+				} else if (item == class_1802.field_17513) {
+					setState = 49;
+				} else if (item == class_1802.field_21987) {
+					setState = 50;
+				} else if (item == class_1802.field_21989) {
+					setState = 51;
+				} else if (item == class_1802.field_8491) {
+					setState = 52;
+				} else if (item == class_1802.field_17540) {
+					setState = 53;
+				} else if (item == class_1802.field_8689) {
+					setState = 54;
+				} else if (item == class_1802.field_8471) {
+					setState = 55;
+				} else if (item == class_1802.field_28651) {
+					setState = 56;
+				} else if (item == class_1802.field_17538) {
+					setState = 57;
+				} else if (item == class_1802.field_17514) {
+					setState = 58;
+				} else if (item == class_1802.field_37508) {
+					setState = 59;
+				} else if (item == class_1802.field_17535) {
+					setState = 60;
+				} else if (item == class_1802.field_17509) {
+					setState = 61;
+				} else if (item == class_1802.field_17512) {
+					setState = 62;
+				} else if (item == class_1802.field_17511) {
+					setState = 63;
+				} else if (item == class_1802.field_8880) {
+					setState = 64;
+				} else if (item == class_1802.field_17502) {
+					setState = 65;
+				} else if (item == class_1802.field_17536) {
+					setState = 66;
+				} else if (item == class_1802.field_21988) {
+					setState = 67;
+				} else if (item == class_1802.field_21990) {
+					setState = 68;
+				} else if (item == class_1802.field_17510) {
+					setState = 69;
+				} else if (item == class_1802.field_17515) {
+					setState = 70;
+				}
+				// Using the item already shown does nothing, so nothing is dropped or consumed.
+				// Any other model is replaced.
+				if (setState != 0 && state.method_11654(MODEL_NUMBER) != setState) {
+					int r = state.method_11654(MODEL_NUMBER);
+					// An empty pot has nothing to give back. Otherwise the old item drops at the
+					// block's corner coordinates, not its centre.
+					if (r != 0) {
+						class_1542 itemEntity = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(getModelItem(r)));
+						world.method_8649(itemEntity);
+					}
+					world.method_8652(pos, state.method_11657(MODEL_NUMBER, setState), 3);
+					if (!player.method_7337()) handStack.method_7934(1);
+					if (world.field_9236) {
+						class_310.method_1551().field_1713.method_3046(pos, state);
+					}
+				}
+			}
+		} else if (item == class_1802.field_8162) {
+			// A sneaking click with field_8162 hands back the current item and empties the pot.
+			// This does nothing at model 0, since that maps to the default.
+			class_1792 potItem = getModelItem(state.method_11654(MODEL_NUMBER));
+			if (potItem != class_1802.field_8162) {
+				player.method_7270(new class_1799(potItem));
+				world.method_8652(pos, state.method_11657(MODEL_NUMBER, 0), 3);
+			}
+		}
+		return class_1269.field_5812;
+	}
+
+	@Override
+	public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+		// Only model 2 gives a non-zero value (15). Model 3 answers method_9506 the same way but
+		// returns 0 here.
+		return state.method_11654(MODEL_NUMBER) == 2 ? 15 : 0;
+	}
+
+	@Override
+	public boolean method_9506(class_2680 state) {
+		int r = state.method_11654(MODEL_NUMBER);
+		return r == 2 || r == 3;
+	}
+
+	@Override
+	public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
+		// Neighbours are updated only when model 2 is placed, since it is the only model that
+		// returns non-zero from method_9524.
+		if (state.method_11654(MODEL_NUMBER) == 2) {
+			for (class_2350 direction : class_2350.values()) {
+				world.method_8452(pos.method_10093(direction), this);
+			}
+		}
+	}
+
+	@Override
+	public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+		// A moved block skips the update. Otherwise, removing model 2 updates all neighbours so
+		// they see the value fall to 0.
+		if (!moved && state.method_11654(MODEL_NUMBER) == 2) {
+			for (class_2350 direction : class_2350.values()) {
+				world.method_8452(pos.method_10093(direction), this);
+			}
+		}
+		// Dyeing swaps to another basePot block, so the held item is kept there. Any other
+		// replacement drops it.
+		if (!(newState.method_26204() instanceof basePot)) {
+			class_1542 item = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(getModelItem(state.method_11654(MODEL_NUMBER))));
+			world.method_8649(item);
+		}
+	}
+}
