@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: the registries of blocks (field_41175) and items (field_41178).
+package net.minecraft;
+
+public class class_7923 {
+    public static final class_2378<class_2248> field_41175 = new class_2378<>();
+    public static final class_2378<class_1792> field_41178 = new class_2378<>();
+}
