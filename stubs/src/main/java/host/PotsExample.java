@@ -59,9 +59,9 @@ public class PotsExample {
             world.fluids.put(pos, class_3612.field_15910.method_15729(false));
             next++;
         }
-        class_2248 pot = class_7923.field_41175.entries().get(new class_2960("thepotsmod", next < args.length ? args[next] : "pot"));
-        if (pot == null) pot = class_7923.field_41175.entries().get(new class_2960("thepotsmod", "pot"));
-        else next++;
+        class_2248 pot = next < args.length ? class_7923.field_41175.entries().get(new class_2960("thepotsmod", args[next])) : null;
+        if (pot != null) next++;
+        else pot = class_7923.field_41175.entries().get(new class_2960("thepotsmod", "pot"));
         world.method_8652(pos, pot.method_9605(new class_1750(world, pos)), 3);
         print("place", world, pos, player);
         for (String step : List.of(args).subList(next, args.length)) {
