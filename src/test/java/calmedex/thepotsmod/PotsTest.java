@@ -177,8 +177,8 @@ class PotsTest {
 
     @Test
     void lightValueByModel() {
-        Map<Integer, Float> light = Map.of(0, 0f, 1, 15f, 2, 7f, 3, 0f, 20, 0f, 21, 4f, 37, 4f, 38, 10f, 39, 0f);
-        light.forEach((model, value) -> assertEquals(value, initBlocks.POT.method_9575(initBlocks.POT.method_9564().method_11657(MODEL, model), world, pos), "model " + model));
+        Map<Integer, Integer> light = Map.of(0, 0, 1, 15, 2, 7, 3, 0, 20, 0, 21, 4, 37, 4, 38, 10, 39, 0);
+        light.forEach((model, value) -> assertEquals(value, initBlocks.POT.method_9564().method_11657(MODEL, model).method_26213(), "model " + model));
     }
 
     @Test

@@ -110,7 +110,7 @@ public class PotsExample {
         List<class_2338> blockBreaks = class_310.method_1551().field_1713.blockBreaks;
         System.out.println(step + ": " + class_7923.field_41175.method_10221(block) + " "
                 + state.values().entrySet().stream().map(value -> value.getKey().name + "=" + value.getValue()).collect(Collectors.joining(" "))
-                + " light=" + block.method_9575(state, world, pos) + " power=" + block.method_9524(state, world, pos, class_2350.field_11036)
+                + " light=" + state.method_26213() + " power=" + block.method_9524(state, world, pos, class_2350.field_11036)
                 + " held=" + name(held.method_7909()) + " x" + held.count() + " wear " + held.damage()
                 + " given=" + player.inventory.stream().map(stack -> name(stack.method_7909())).toList()
                 + " drops=" + world.entities.stream().map(entity -> name(entity.stack().method_7909())).toList()

@@ -62,7 +62,7 @@ public class basePot extends class_2248 implements class_3737 {
 	 * @param isGlazed Whether pots of this type are glazed
 	 */
 	public basePot(Boolean isGlazed) {
-		super(class_4970.class_2251.method_9637(class_3614.field_15924).method_9618().method_22488());
+		super(class_4970.class_2251.method_9637(class_3614.field_15924).method_9618().method_22488().method_9631(state -> (int) getLightLevel(state)));
 		// The default state is empty and not waterlogged.
 		this.method_9590(this.field_10647.method_11664().method_11657(MODEL_NUMBER, 0).method_11657(WATERLOGGED, false));
 		this.isGlazed = isGlazed;
@@ -99,10 +99,10 @@ public class basePot extends class_2248 implements class_3737 {
 	}
 
 	/**
-	 * The per-model values must stay in step with method_9496 and the lit candle range 21..37.
+	 * The light each model gives, as the block's luminance. The per-model values must stay in step
+	 * with method_9496 and the lit candle range 21..37.
 	 */
-	@Override
-	public float method_9575(class_2680 state, class_1922 world, class_2338 pos) {
+	private static float getLightLevel(class_2680 state) {
 		int r = state.method_11654(MODEL_NUMBER);
 		if (r == 1) return 15.0f;
 		if (r == 2) return 7.0f;

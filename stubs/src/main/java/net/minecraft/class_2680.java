@@ -12,6 +12,9 @@ public record class_2680(class_2248 block, Map<class_2769<?>, Comparable<?>> val
 
     public class_2248 method_26204() { return block; }
 
+    /** The light this state gives. */
+    public int method_26213() { return block.luminance.applyAsInt(this); }
+
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property.name);
