@@ -151,6 +151,13 @@ class PotsTest {
             assertEquals(List.of(item), player.inventory.stream().map(class_1799::method_7909).toList(), field.getName());
             player.inventory.clear();
         }
+        // A full inventory: the item drops at the block.
+        for (int slot = 0; slot < 36; slot++) player.inventory.add(new class_1799(class_1802.field_8810, 1));
+        place(initBlocks.POT, 2);
+        player.sneaking = true;
+        use(class_1802.field_8162);
+        assertEquals(0, model());
+        assertEquals(List.of(class_1802.field_8530), drops());
     }
 
     @Test

@@ -433,7 +433,10 @@ public class basePot extends class_2248 implements class_3737 {
 			// This does nothing at model 0, since that maps to the default.
 			class_1792 potItem = getModelItem(state.method_11654(MODEL_NUMBER));
 			if (potItem != class_1802.field_8162) {
-				player.method_7270(new class_1799(potItem));
+				if (!player.method_7270(new class_1799(potItem))) {
+					// A full inventory takes nothing, so the item drops at the block instead.
+					world.method_8649(new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(potItem)));
+				}
 				world.method_8652(pos, state.method_11657(MODEL_NUMBER, 0), 3);
 			}
 		}

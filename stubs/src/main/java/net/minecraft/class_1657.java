@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player, with a stack in each hand and an inventory.
+// Stand-in for Minecraft: a player, with a stack in each hand and an inventory of 36 stacks.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -19,7 +19,8 @@ public class class_1657 {
 
     public boolean method_7337() { return creative; }
 
-    public boolean method_7270(class_1799 stack) { return inventory.add(stack); }
+    /** False when the inventory is full: it then takes nothing. */
+    public boolean method_7270(class_1799 stack) { return inventory.size() < 36 && inventory.add(stack); }
 
     /** Shows the player that the tool in that hand broke: drawing only, nothing to keep. */
     public void method_20236(class_1268 hand) {}
