@@ -78,9 +78,8 @@ public class basePot extends class_2248 implements class_3737 {
 	public class_2680 method_9605(class_1750 ctx) {
 		class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
 
-		// Any non-empty fluid at the placement position starts the pot waterlogged. The model
-		// always starts at 0.
-		return this.method_9564().method_11657(MODEL_NUMBER, 0).method_11657(WATERLOGGED, fluidState.method_15772() != class_3612.field_15906);
+		// Water at the placement position starts the pot waterlogged. The model always starts at 0.
+		return this.method_9564().method_11657(MODEL_NUMBER, 0).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
 	}
 
 	@Override
@@ -265,9 +264,8 @@ public class basePot extends class_2248 implements class_3737 {
 						default -> initBlocks.POT_WHITE.method_9564();
 					};
 				}
-				// Only the model number is carried over. Every other property comes from the
-				// default state of the dyed block.
-				world.method_8652(pos, potState.method_11657(MODEL_NUMBER, state.method_11654(MODEL_NUMBER)), 3);
+				// The model number and the water are carried over to the dyed block.
+				world.method_8652(pos, potState.method_11657(MODEL_NUMBER, state.method_11654(MODEL_NUMBER)).method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)), 3);
 				world.method_8396(player, pos, class_3417.field_28391, class_3419.field_15245, 1.0F, (world.method_8409().method_43057() * 0.4F + 0.8F));
 				if (!player.method_7337()) handStack.method_7934(1);
 				if (world.field_9236) {
