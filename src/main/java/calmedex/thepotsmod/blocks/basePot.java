@@ -102,20 +102,20 @@ public class basePot extends class_2248 implements class_3737 {
 	 * with method_9496 and the lit candle range 21..37.
 	 */
 	private static float getLightLevel(class_2680 state) {
-		int r = state.method_11654(MODEL_NUMBER);
-		if (r == 1) return 15.0f;
-		if (r == 2) return 7.0f;
-		if (20 < r && r < 38) return 4.0f; // lit candles
-		if (r == 38) return 10.0f;
+		int model = state.method_11654(MODEL_NUMBER);
+		if (model == 1) return 15.0f;
+		if (model == 2) return 7.0f;
+		if (20 < model && model < 38) return 4.0f; // lit candles
+		if (model == 38) return 10.0f;
 		return 0.0f;
 	}
 
 	// returns the item representing the correct internal model for that number
-	private class_1792 getModelItem(int r) {
+	private class_1792 getModelItem(int model) {
 		// Models 2 and 3 share one item, as does each candle pair n and n+17. So breaking or
 		// emptying a lit pot returns the unlit item. Model 0 and any unlisted number give the
 		// default.
-		return switch (r) {
+		return switch (model) {
 			case 1 -> class_1802.field_8810;
 			case 2, 3 -> class_1802.field_8530;
 			case 4, 21 -> class_1802.field_27062;
@@ -174,22 +174,22 @@ public class basePot extends class_2248 implements class_3737 {
 
 	@Override
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-		int r = state.method_11654(MODEL_NUMBER);
-		if (r == 1) {
+		int model = state.method_11654(MODEL_NUMBER);
+		if (model == 1) {
 			double d0 = (double)pos.method_10263() + 0.5D;
 			double d1 = (double)pos.method_10264() + 0.9D;
 			double d2 = (double)pos.method_10260() + 0.5D;
 			world.method_8406(class_2398.field_11251, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			world.method_8406(class_2398.field_11240, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 
-		} else if (r == 2) {
+		} else if (model == 2) {
 			// Each axis is jittered by (rand - 0.5) * 0.2, so up to ±0.1 around the centre point.
 			double d0 = (double)pos.method_10263() + 0.5D + (random.method_43058() - 0.5D) * 0.2D;
 			double d1 = (double)pos.method_10264() + 0.9D + (random.method_43058() - 0.5D) * 0.2D;
 			double d2 = (double)pos.method_10260() + 0.5D + (random.method_43058() - 0.5D) * 0.2D;
 			world.method_8406(class_2390.field_11188, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 
-		} else if (20 < r && r < 38) {
+		} else if (20 < model && model < 38) {
 			// f is drawn once. The extra particle fires when f < 0.3 (30% of ticks), and the sound
 			// only when f < 0.17, which is 17% overall.
 			float f = random.method_43057();
@@ -204,7 +204,7 @@ public class basePot extends class_2248 implements class_3737 {
 				}
 			}
 			world.method_8406(class_2398.field_27783, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-		} else if (r == 38) {
+		} else if (model == 38) {
 			double d0 = (double)pos.method_10263() + 0.5D;
 			double d1 = (double)pos.method_10264() + 0.9D;
 			double d2 = (double)pos.method_10260() + 0.5D;
@@ -221,7 +221,7 @@ public class basePot extends class_2248 implements class_3737 {
 		// item back out.
 		if (!player.method_5715()) {
 			// 0 means "no change"; every branch below tests against it.
-			int setState = 0;
+			int newModel = 0;
 			if (item instanceof class_1769 dyeItem) {
 				class_2680 potState;
 				// switch on the dye colour's ordinal; 0 (white) falls to default
@@ -273,11 +273,11 @@ public class basePot extends class_2248 implements class_3737 {
 				}
 				return class_1269.field_5812;
 			} else if (item == class_1802.field_8884) {
-				int r = state.method_11654(MODEL_NUMBER);
-				// The guard keeps r + 17 within the lit range. For example, 4 becomes 21 and 20
+				int model = state.method_11654(MODEL_NUMBER);
+				// The guard keeps model + 17 within the lit range. For example, 4 becomes 21 and 20
 				// becomes 37. A waterlogged pot is never lit.
-				if (!state.method_11654(WATERLOGGED) && 3 < r && r < 21) {
-					world.method_8652(pos, state.method_11657(MODEL_NUMBER, r + 17), 3);
+				if (!state.method_11654(WATERLOGGED) && 3 < model && model < 21) {
+					world.method_8652(pos, state.method_11657(MODEL_NUMBER, model + 17), 3);
 					// The held stack is worn by 1 via method_7956 rather than shrunk. The callback
 					// runs with the hand that was used.
 					handStack.method_7956(1, player, p -> p.method_20236(hand));
@@ -287,139 +287,139 @@ public class basePot extends class_2248 implements class_3737 {
 			} else if (item == class_1802.field_8162) {
 				// With field_8162 in hand, models 2 and 3 toggle, and a lit model goes back to its
 				// unlit pair. For example, 21 becomes 4.
-				int r = state.method_11654(MODEL_NUMBER);
-				if (r == 2) {
-					setState = 3;
-				} else if (r == 3) {
-					setState = 2;
-				} else if (20 < r && r < 38) {
-					setState = r - 17;
+				int model = state.method_11654(MODEL_NUMBER);
+				if (model == 2) {
+					newModel = 3;
+				} else if (model == 3) {
+					newModel = 2;
+				} else if (20 < model && model < 38) {
+					newModel = model - 17;
 					world.method_8396(player, pos, class_3417.field_26955, class_3419.field_15245, 1.0F, 1.0F);
 					world.method_8406(class_2398.field_11251, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.75D, (double)pos.method_10260() + 0.5D, 0.0D, 0.1F, 0.0D);
 				}
-				if (setState != 0) {
-					world.method_8652(pos, state.method_11657(MODEL_NUMBER, setState), 3);
+				if (newModel != 0) {
+					world.method_8652(pos, state.method_11657(MODEL_NUMBER, newModel), 3);
 					return class_1269.field_5812;
 				}
 			} else {
 				// Each item maps to exactly one model. This table and getModelItem must stay
 				// inverse to each other, except that 3 and 21..37 have no item of their own.
 				if (item == class_1802.field_8810) {
-					setState = 1;
+					newModel = 1;
 				} else if (item == class_1802.field_8530) {
-					setState = 2;
+					newModel = 2;
 				} else if (item == class_1802.field_27062) {
-					setState = 4;
+					newModel = 4;
 				} else if (item == class_1802.field_27058) {
-					setState = 5;
+					newModel = 5;
 				} else if (item == class_1802.field_27059) {
-					setState = 6;
+					newModel = 6;
 				} else if (item == class_1802.field_27056) {
-					setState = 7;
+					newModel = 7;
 				} else if (item == class_1802.field_27054) {
-					setState = 8;
+					newModel = 8;
 				} else if (item == class_1802.field_27060) {
-					setState = 9;
+					newModel = 9;
 				} else if (item == class_1802.field_27028) {
-					setState = 10;
+					newModel = 10;
 				} else if (item == class_1802.field_27055) {
-					setState = 11;
+					newModel = 11;
 				} else if (item == class_1802.field_27052) {
-					setState = 12;
+					newModel = 12;
 				} else if (item == class_1802.field_27027) {
-					setState = 13;
+					newModel = 13;
 				} else if (item == class_1802.field_27026) {
-					setState = 14;
+					newModel = 14;
 				} else if (item == class_1802.field_27053) {
-					setState = 15;
+					newModel = 15;
 				} else if (item == class_1802.field_27057) {
-					setState = 16;
+					newModel = 16;
 				} else if (item == class_1802.field_27061) {
-					setState = 17;
+					newModel = 17;
 				} else if (item == class_1802.field_27025) {
-					setState = 18;
+					newModel = 18;
 				} else if (item == class_1802.field_27029) {
-					setState = 19;
+					newModel = 19;
 				} else if (item == class_1802.field_27024) {
-					setState = 20;
+					newModel = 20;
 				} else if (item == class_1802.field_22001) {
-					setState = 38;
+					newModel = 38;
 				} else if (item == class_1802.field_17516) {
-					setState = 39;
+					newModel = 39;
 				} else if (item == class_1802.field_17517) {
-					setState = 40;
+					newModel = 40;
 				} else if (item == class_1802.field_17539) {
-					setState = 41;
+					newModel = 41;
 				} else if (item == class_1802.field_17500) {
-					setState = 42;
+					newModel = 42;
 				} else if (item == class_1802.field_28650) {
-					setState = 43;
+					newModel = 43;
 				} else if (item == class_1802.field_17501) {
-					setState = 44;
+					newModel = 44;
 				} else if (item == class_1802.field_8648) {
-					setState = 45;
+					newModel = 45;
 				} else if (item == class_1802.field_17537) {
-					setState = 46;
+					newModel = 46;
 				} else if (item == class_1802.field_17499) {
-					setState = 47;
+					newModel = 47;
 				} else if (item == class_1802.field_17520) {
-					setState = 48;
+					newModel = 48;
 				} else if (item == class_1802.field_17513) {
-					setState = 49;
+					newModel = 49;
 				} else if (item == class_1802.field_21987) {
-					setState = 50;
+					newModel = 50;
 				} else if (item == class_1802.field_21989) {
-					setState = 51;
+					newModel = 51;
 				} else if (item == class_1802.field_8491) {
-					setState = 52;
+					newModel = 52;
 				} else if (item == class_1802.field_17540) {
-					setState = 53;
+					newModel = 53;
 				} else if (item == class_1802.field_8689) {
-					setState = 54;
+					newModel = 54;
 				} else if (item == class_1802.field_8471) {
-					setState = 55;
+					newModel = 55;
 				} else if (item == class_1802.field_28651) {
-					setState = 56;
+					newModel = 56;
 				} else if (item == class_1802.field_17538) {
-					setState = 57;
+					newModel = 57;
 				} else if (item == class_1802.field_17514) {
-					setState = 58;
+					newModel = 58;
 				} else if (item == class_1802.field_37508) {
-					setState = 59;
+					newModel = 59;
 				} else if (item == class_1802.field_17535) {
-					setState = 60;
+					newModel = 60;
 				} else if (item == class_1802.field_17509) {
-					setState = 61;
+					newModel = 61;
 				} else if (item == class_1802.field_17512) {
-					setState = 62;
+					newModel = 62;
 				} else if (item == class_1802.field_17511) {
-					setState = 63;
+					newModel = 63;
 				} else if (item == class_1802.field_8880) {
-					setState = 64;
+					newModel = 64;
 				} else if (item == class_1802.field_17502) {
-					setState = 65;
+					newModel = 65;
 				} else if (item == class_1802.field_17536) {
-					setState = 66;
+					newModel = 66;
 				} else if (item == class_1802.field_21988) {
-					setState = 67;
+					newModel = 67;
 				} else if (item == class_1802.field_21990) {
-					setState = 68;
+					newModel = 68;
 				} else if (item == class_1802.field_17510) {
-					setState = 69;
+					newModel = 69;
 				} else if (item == class_1802.field_17515) {
-					setState = 70;
+					newModel = 70;
 				}
 				// Using the item already shown does nothing, so nothing is dropped or consumed.
 				// Any other model is replaced.
-				if (setState != 0 && state.method_11654(MODEL_NUMBER) != setState) {
-					int r = state.method_11654(MODEL_NUMBER);
+				if (newModel != 0 && state.method_11654(MODEL_NUMBER) != newModel) {
+					int model = state.method_11654(MODEL_NUMBER);
 					// An empty pot has nothing to give back. Otherwise the old item drops at the
 					// block's corner coordinates, not its centre.
-					if (r != 0) {
-						class_1542 itemEntity = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(getModelItem(r)));
+					if (model != 0) {
+						class_1542 itemEntity = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(getModelItem(model)));
 						world.method_8649(itemEntity);
 					}
-					world.method_8652(pos, state.method_11657(MODEL_NUMBER, setState), 3);
+					world.method_8652(pos, state.method_11657(MODEL_NUMBER, newModel), 3);
 					if (!player.method_7337()) handStack.method_7934(1);
 					if (world.field_9236) {
 						class_310.method_1551().field_1713.method_3046(pos, state);
@@ -450,8 +450,8 @@ public class basePot extends class_2248 implements class_3737 {
 
 	@Override
 	public boolean method_9506(class_2680 state) {
-		int r = state.method_11654(MODEL_NUMBER);
-		return r == 2 || r == 3;
+		int model = state.method_11654(MODEL_NUMBER);
+		return model == 2 || model == 3;
 	}
 
 	@Override
