@@ -176,40 +176,40 @@ public class basePot extends class_2248 implements class_3737 {
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
 		int model = state.method_11654(MODEL_NUMBER);
 		if (model == 1) {
-			double d0 = (double)pos.method_10263() + 0.5D;
-			double d1 = (double)pos.method_10264() + 0.9D;
-			double d2 = (double)pos.method_10260() + 0.5D;
-			world.method_8406(class_2398.field_11251, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-			world.method_8406(class_2398.field_11240, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+			double x = pos.method_10263() + 0.5D;
+			double y = pos.method_10264() + 0.9D;
+			double z = pos.method_10260() + 0.5D;
+			world.method_8406(class_2398.field_11251, x, y, z, 0.0D, 0.0D, 0.0D);
+			world.method_8406(class_2398.field_11240, x, y, z, 0.0D, 0.0D, 0.0D);
 
 		} else if (model == 2) {
 			// Each axis is jittered by (rand - 0.5) * 0.2, so up to ±0.1 around the centre point.
-			double d0 = (double)pos.method_10263() + 0.5D + (random.method_43058() - 0.5D) * 0.2D;
-			double d1 = (double)pos.method_10264() + 0.9D + (random.method_43058() - 0.5D) * 0.2D;
-			double d2 = (double)pos.method_10260() + 0.5D + (random.method_43058() - 0.5D) * 0.2D;
-			world.method_8406(class_2390.field_11188, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+			double x = pos.method_10263() + 0.5D + (random.method_43058() - 0.5D) * 0.2D;
+			double y = pos.method_10264() + 0.9D + (random.method_43058() - 0.5D) * 0.2D;
+			double z = pos.method_10260() + 0.5D + (random.method_43058() - 0.5D) * 0.2D;
+			world.method_8406(class_2390.field_11188, x, y, z, 0.0D, 0.0D, 0.0D);
 
 		} else if (20 < model && model < 38) {
 			// f is drawn once. The extra particle fires when f < 0.3 (30% of ticks), and the sound
 			// only when f < 0.17, which is 17% overall.
 			float f = random.method_43057();
-			double d0 = (double)pos.method_10263() + 0.5D;
-			double d1 = (double)pos.method_10264() + 0.75D;
-			double d2 = (double)pos.method_10260() + 0.5D;
+			double x = pos.method_10263() + 0.5D;
+			double y = pos.method_10264() + 0.75D;
+			double z = pos.method_10260() + 0.5D;
 			if (f < 0.3f) {
-				world.method_8406(class_2398.field_11251, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				world.method_8406(class_2398.field_11251, x, y, z, 0.0D, 0.0D, 0.0D);
 				if (f < 0.17f) {
 					// Volume falls in 1.0..2.0 and pitch in 0.3..1.0.
-					world.method_8486(d0 + 0.5, d1 + 0.5, d2 + 0.5, class_3417.field_26953, class_3419.field_15245, 1.0F + random.method_43057(), random.method_43057() * 0.7F + 0.3F, false);
+					world.method_8486(x + 0.5, y + 0.5, z + 0.5, class_3417.field_26953, class_3419.field_15245, 1.0F + random.method_43057(), random.method_43057() * 0.7F + 0.3F, false);
 				}
 			}
-			world.method_8406(class_2398.field_27783, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+			world.method_8406(class_2398.field_27783, x, y, z, 0.0D, 0.0D, 0.0D);
 		} else if (model == 38) {
-			double d0 = (double)pos.method_10263() + 0.5D;
-			double d1 = (double)pos.method_10264() + 0.9D;
-			double d2 = (double)pos.method_10260() + 0.5D;
-			world.method_8406(class_2398.field_11251, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-			world.method_8406(class_2398.field_22246, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+			double x = pos.method_10263() + 0.5D;
+			double y = pos.method_10264() + 0.9D;
+			double z = pos.method_10260() + 0.5D;
+			world.method_8406(class_2398.field_11251, x, y, z, 0.0D, 0.0D, 0.0D);
+			world.method_8406(class_2398.field_22246, x, y, z, 0.0D, 0.0D, 0.0D);
 		}
 	}
 
@@ -295,7 +295,7 @@ public class basePot extends class_2248 implements class_3737 {
 				} else if (20 < model && model < 38) {
 					newModel = model - 17;
 					world.method_8396(player, pos, class_3417.field_26955, class_3419.field_15245, 1.0F, 1.0F);
-					world.method_8406(class_2398.field_11251, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.75D, (double)pos.method_10260() + 0.5D, 0.0D, 0.1F, 0.0D);
+					world.method_8406(class_2398.field_11251, pos.method_10263() + 0.5D, pos.method_10264() + 0.75D, pos.method_10260() + 0.5D, 0.0D, 0.1F, 0.0D);
 				}
 				if (newModel != 0) {
 					world.method_8652(pos, state.method_11657(MODEL_NUMBER, newModel), 3);
