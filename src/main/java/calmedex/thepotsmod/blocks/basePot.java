@@ -61,7 +61,7 @@ public class basePot extends class_2248 implements class_3737 {
 	/**
 	 * @param isGlazed Whether pots of this type are glazed
 	 */
-	public basePot(Boolean isGlazed) {
+	public basePot(boolean isGlazed) {
 		super(class_4970.class_2251.method_9637(class_3614.field_15924).method_9618().method_22488().method_9631(state -> (int) getLightLevel(state)));
 		// The default state is empty and not waterlogged.
 		this.method_9590(this.field_10647.method_11664().method_11657(MODEL_NUMBER, 0).method_11657(WATERLOGGED, false));
@@ -416,8 +416,7 @@ public class basePot extends class_2248 implements class_3737 {
 					// An empty pot has nothing to give back. Otherwise the old item drops at the
 					// block's corner coordinates, not its centre.
 					if (model != 0) {
-						class_1542 itemEntity = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(getModelItem(model)));
-						world.method_8649(itemEntity);
+						world.method_8649(new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(getModelItem(model))));
 					}
 					world.method_8652(pos, state.method_11657(MODEL_NUMBER, newModel), 3);
 					if (!player.method_7337()) handStack.method_7934(1);
@@ -477,8 +476,7 @@ public class basePot extends class_2248 implements class_3737 {
 		// Dyeing swaps to another basePot block, so the held item is kept there. Any other
 		// replacement drops it.
 		if (!(newState.method_26204() instanceof basePot)) {
-			class_1542 item = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(getModelItem(state.method_11654(MODEL_NUMBER))));
-			world.method_8649(item);
+			world.method_8649(new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(getModelItem(state.method_11654(MODEL_NUMBER)))));
 		}
 	}
 }
