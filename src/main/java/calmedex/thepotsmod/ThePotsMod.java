@@ -23,7 +23,7 @@ public class ThePotsMod implements ModInitializer {
         initBlocks.BLOCKS.forEach(block -> class_2378.method_10230(class_7923.field_41178, class_7923.field_41175.method_10221(block), new class_1747(block, new class_1792.class_1793())));
 		// One listener per block adds that block's stack to group field_41059, in BLOCKS list
 		// order.
-		initBlocks.BLOCKS.forEach(block -> ItemGroupEvents.modifyEntriesEvent(class_7706.field_41059).register(entry -> entry.method_45420(new class_1799(block))));
+		initBlocks.BLOCKS.forEach(block -> ItemGroupEvents.modifyEntriesEvent(class_7706.field_41059).register(entries -> entries.method_45420(new class_1799(block))));
 
     }
 }
