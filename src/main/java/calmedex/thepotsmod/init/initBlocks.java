@@ -8,6 +8,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
+import calmedex.thepotsmod.ThePotsMod;
 import calmedex.thepotsmod.blocks.basePot;
 
 public class initBlocks {
@@ -65,7 +66,7 @@ public class initBlocks {
     private static class_2248 registerBlock(String name, boolean isGlazed) {
         class_2248 block = new basePot(isGlazed);
         // The id is the mod namespace plus the name, e.g. "pot_red" becomes thepotsmod:pot_red.
-        class_2378.method_10230(class_7923.field_41175, new class_2960("thepotsmod", name), block);
+        class_2378.method_10230(class_7923.field_41175, new class_2960(ThePotsMod.MOD_ID, name), block);
         // Only blocks made here land in BLOCKS, which the client side walks to set render layers.
         BLOCKS.add(block);
         return block;
